@@ -177,6 +177,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
         ivEdit3.setOnClickListener(this::onClick);
         ivEdit4.setOnClickListener(this::onClick);
         tvCountry.setOnClickListener(this::onClick);
+        tvCity.setOnClickListener(this::onClick);
         tvPostAd.setOnClickListener(this::onClick);
         tvPostAd.setText(getString(R.string.update_ad));
     }
@@ -202,7 +203,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
 
     private void setExistingData() {
         etProductName.setText(myAd.name);
-        etPrice.setText(myAd.description);
+        etPrice.setText(myAd.price);
         if (myAd.imageList != null && myAd.imageList.size() > 0) {
             int pos = 0;
             // Empty image entries are skipped without using a slot, so loaded images fill the
@@ -289,6 +290,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
             case R.id.tvCity:
                 Intent intentCity = new Intent(this, SelectCityActivity.class);
                 intentCity.putExtra(AppExtras.STATE_FOR_EDIT, true);
+                intentCity.putExtra("countryId", "" + countryName);
                 startActivity(intentCity);
                 overridePendingTransitionEnter();
                 break;

@@ -68,7 +68,7 @@ public class MainCategoriesAdapter extends RecyclerView.Adapter<CategoriesViewho
         }else {
             // Categories without an image URL get a bundled drawable looked up by id, so the tile
             // never keeps a recycled image.
-            int catId = categoriesTable.id;
+            String catId = categoriesTable.id;
             holder.ivCategory.setImageResource(CategoryUtils.getImageForCat(catId));
         }
 
