@@ -87,7 +87,7 @@ public class MainFragment extends BaseFragment {
                 overridePendingTransitionEnter();
             }
             else {
-                binding.bottomNavigation.performClick();
+                binding.bottomNavigation.findViewById(R.id.action_profile).performClick();
             }
         });
 

@@ -70,6 +70,9 @@ public class AccountMainTest extends AccountFlows {
         assertLoggedOutRows(main);
         click(main, R.id.rlLogin);
         assertTrue(tab(main) instanceof FragmentRegister);
+        click(main, R.id.action_home);
+        click(main, R.id.fabNewPost);
+        assertTrue(tab(main) instanceof FragmentRegister);
 
         prefs().setUserName("sam");
         prefs().setMobileNumber("5550001");
