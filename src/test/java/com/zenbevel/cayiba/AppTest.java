@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.zenbevel.cayiba.app.CayibaApplication;
+import com.zenbevel.cayiba.apilisteners.SignUpListener;
+import com.zenbevel.cayiba.apiupdates.CallAllApis;
 import com.zenbevel.cayiba.apputils.AppPreference;
+import com.zenbevel.cayiba.apresponses.ListingDataResponse;
+import com.zenbevel.cayiba.apresponses.LoginResponse;
+import com.zenbevel.cayiba.apresponses.RegisterResponse;
+import com.zenbevel.cayiba.dbmodels.LocalCountryListTable;
+import com.zenbevel.cayiba.dbmodels.LocalStateListTable;
+import com.zenbevel.cayiba.dbmodels.RecentListTable;
 
 import io.objectbox.BoxStore;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -138,5 +152,65 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** Seeds the bundled countries and states as the splash does and stores the given country. */
+    protected static void chooseCountry(String name, int id) {
+        CallAllApis.loadCountriesFromAsset(app(), store().boxFor(LocalCountryListTable.class), store().boxFor(LocalStateListTable.class));
+        prefs().setSelectedCountry(name);
+        prefs().setSelectedCountryId(id);
+    }
+
+    /** Registers a new user through the server, logs in and keeps it in prefs as the login screen does. */
+    protected static String signIn(String name) {
+        String mobile = unique();
+        LoginResponse[] user = new LoginResponse[1];
+        CallAllApis.register(app(), mobile + "@test.example", name, "secret1", mobile, "EMP001", new SignUpListener() {
+            public void onRegisterSuccessListener(boolean ok, RegisterResponse r) {
+                assertTrue(ok);
+                CallAllApis.login(app(), mobile, "secret1", this);
+            }
+
+            public void onLoginSuccessListener(boolean ok, LoginResponse r) {
+                user[0] = r;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        prefs().setUserId(user[0].userId);
+        prefs().setUserName(user[0].name);
+        return user[0].userId;
+    }
+
+    /** Opens the country/state picker the activity started, types the filter, taps the row, confirms. */
+    protected static void pick(Activity from, Class<? extends Activity> picker, String filter, String text) {
+        Activity p = launch(picker, nextStarted(from, picker));
+        ((TextView) p.findViewById(R.id.etEmpIds)).setText(filter);
+        clickRow(p.findViewById(R.id.rvEmpIds), text);
+        p.findViewById(R.id.tvOkay).performClick();
+        assertTrue(p.isFinishing());
+    }
+
+    /** First page of a category's listings for the stored country, requested as the app does. */
+    protected static List<RecentListTable> listed(String itemType) {
+        ListingDataResponse[] out = new ListingDataResponse[1];
+        boolean[] done = new boolean[1];
+        CallAllApis.getCategoryItems(app(), 1, 50, itemType, prefs(), (ok, r) -> {
+            out[0] = r;
+            done[0] = true;
+        });
+        waitFor(() -> done[0]);
+        return out[0] == null ? new ArrayList<>() : out[0].itemList;
+    }
+
+    /** Writes a PNG, left half red and right half blue. */
+    protected static File testImage(int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFF0000);
+        for (int x = width / 2; x < width; x++) for (int y = 0; y < height; y++) bitmap.setPixel(x, y, 0xFF0000FF);
+        File file = new File(app().getCacheDir(), "pick" + unique() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }
