@@ -49,7 +49,7 @@ public class AdsMyAdsTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.rvItemList);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(row(list, "Dell XPS laptop"));
-        assertNotNull(row(list, "USD 65000"));
+        assertNotNull(row(list, "CFA 65000"));
         assertNotNull(row(list, "India,Baner"));
         ImageView image = row(list, "Dell XPS laptop").findViewById(R.id.ivProduct);
         waitFor(() -> loaded(image));
@@ -94,7 +94,7 @@ public class AdsMyAdsTest extends AppTest {
         waitFor(edit::isFinishing);
         assertEquals(edit.getString(R.string.request_updated), ShadowToast.getTextOfLatestToast());
 
-        waitFor(() -> row(list, "USD 62000") != null);
+        waitFor(() -> row(list, "CFA 62000") != null);
         assertEquals(1, list.getAdapter().getItemCount());
         RecentListTable ad = listed("electronics").get(0);
         assertEquals("Dell XPS laptop", ad.name);
