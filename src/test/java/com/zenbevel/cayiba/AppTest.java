@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
+import com.zenbevel.cayiba.activities.MainActivity;
 import com.zenbevel.cayiba.app.CayibaApplication;
 import com.zenbevel.cayiba.apilisteners.SignUpListener;
 import com.zenbevel.cayiba.apiupdates.CallAllApis;
@@ -86,6 +88,11 @@ public abstract class AppTest {
 
     protected static BoxStore store() {
         return app().getBoxStore();
+    }
+
+    /** The tab that MainFragment shows. */
+    protected static Fragment tab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.flTabsContainer);
     }
 
     /** A number no other test has used, for unique mobile numbers and e-mails. */

@@ -31,10 +31,6 @@ public abstract class AccountFlows extends AppTest {
         return launch(MainActivity.class);
     }
 
-    protected static Fragment tab(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.flTabsContainer);
-    }
-
     protected static Fragment profileTab(MainActivity main) {
         MainFragment.binding.bottomNavigation.findViewById(R.id.action_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();

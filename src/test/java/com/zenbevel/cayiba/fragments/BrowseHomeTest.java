@@ -43,10 +43,6 @@ public class BrowseHomeTest extends AppTest {
         return main;
     }
 
-    public static Fragment tab(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.flTabsContainer);
-    }
-
     public static RecyclerView list(MainActivity main, int id) {
         return tab(main).getView().findViewById(id);
     }

@@ -2,7 +2,6 @@ package com.zenbevel.cayiba.fragments;
 
 import static com.zenbevel.cayiba.fragments.BrowseHomeTest.list;
 import static com.zenbevel.cayiba.fragments.BrowseHomeTest.openHome;
-import static com.zenbevel.cayiba.fragments.BrowseHomeTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
