@@ -14,8 +14,8 @@ import com.zenbevel.cayiba.databinding.FragmentProfileBinding;
 import java.text.ParseException;
 
 /**
- * Shows the signed-in user's details from appPreference, filled in once when the view is first
- * inflated.
+ * Shows the signed-in user's details from appPreference, filled in each time the view is
+ * created.
  */
 public class ProfileFragment extends BaseFragment {
 
@@ -35,12 +35,10 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The binding outlives view recreation, so later calls return the same view and do not
-        // reread the preferences.
-        if (binding != null)
-            return binding.getRoot();
-
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
+        // The binding outlives view recreation, so later calls reuse the same view and refill it
+        // from the preferences.
+        if (binding == null)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
         try {
             binding.tvName.setText(appPreference.getUserName());
             binding.tvCall.setText(appPreference.getMobileNumber());

@@ -47,6 +47,15 @@ public class AccountMainTest extends AccountFlows {
         assertTrue(tab(main) instanceof FragmentRegister);
         assertEquals(View.GONE, view(tab(main), R.id.etName).getVisibility());
         assertEquals(text(R.string.logout_success), ShadowToast.getTextOfLatestToast());
+
+        String other = unique();
+        signUp("Tunde Bakare", "tunde" + other + "@mail.test", other, "secret");
+        logIn(main, other, "secret");
+        ProfileFragment profile = (ProfileFragment) tab(main);
+        assertEquals("Tunde Bakare", view(profile, R.id.tvName).getText().toString());
+        assertEquals("T", view(profile, R.id.tvNameInit).getText().toString());
+        assertEquals(other, view(profile, R.id.tvCall).getText().toString());
+        assertEquals("tunde" + other + "@mail.test", view(profile, R.id.tvEmail).getText().toString());
     }
 
     @Test
