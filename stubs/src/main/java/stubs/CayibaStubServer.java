@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -44,7 +45,7 @@ public class CayibaStubServer {
     }
 
     static class User {
-        String userId, name, emailid, number, password, empid, createdOn;
+        String userId, name, emailid, number, password, empid, createdOn, otp;
     }
 
     static class Seed {
@@ -194,15 +195,18 @@ public class CayibaStubServer {
     private Object forgotPassword(JsonObject in) {
         User u = user(x -> x.emailid.equalsIgnoreCase(str(in, "phone").trim()));
         if (u == null) return map("isSuccess", false, "message", "No user with this e-mail");
-        System.out.println("OTP for " + u.emailid + ": " + str(in, "otp") + " (would be mailed)");
-        return map("isSuccess", true, "response", map("emailId", u.emailid, "phone", u.number, "userid", u.userId, "otp", str(in, "otp")));
+        u.otp = String.format(Locale.ROOT, "%05d", new SecureRandom().nextInt(100000));
+        System.out.println("OTP for " + u.emailid + ": " + u.otp + " (would be mailed)");
+        return map("isSuccess", true, "response", map("emailId", u.emailid, "phone", u.number, "userid", u.userId));
     }
 
     private Object changePassword(JsonObject in) {
         User u = user(x -> x.userId.equals(str(in, "userid")));
         if (u == null) return result(false, "Unknown user");
+        if (u.otp == null || !u.otp.equals(str(in, "otp"))) return result(false, "Wrong code");
         if (str(in, "newpassword").isEmpty()) return result(false, "New password is empty");
         u.password = str(in, "newpassword");
+        u.otp = null;
         return result(true, "Password changed");
     }
 

@@ -51,7 +51,7 @@ import java.util.HashMap;
 
 /**
  * Edits the ad held in AppConstants.MY_AD_FOR_EDIT, using the new-post layout with update labels.
- * The static editMyAdActivity is set to the live instance in onCreate.
+ * The static editMyAdActivity is set to the live instance in onCreate and cleared in onDestroy.
  */
 public class EditMyAdActivity extends BaseActivity implements View.OnClickListener, UploadImagesListener, PostNewAdListener, GetAllStatesListener, CountryListResponseListener {
     /**
@@ -101,6 +101,11 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
         setDropdownData();
         // myAd must be set before setExistingData runs at the end of onCreate.
         myAd = AppConstants.MY_AD_FOR_EDIT;
+        // After the process was killed there is no ad to edit, and the screen closes.
+        if (myAd == null) {
+            finish();
+            return;
+        }
         editMyAdActivity = this;
         postCondition = productTypes.get(0);
 
@@ -518,6 +523,14 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransitionExit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared so nothing reaches this screen once it is gone.
+        if (editMyAdActivity == this)
+            editMyAdActivity = null;
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.zenbevel.cayiba.R;
 import com.zenbevel.cayiba.apilisteners.ForgotPasswordListener;
 import com.zenbevel.cayiba.apiupdates.CallAllApis;
 import com.zenbevel.cayiba.apputils.AppToast;
-import com.zenbevel.cayiba.apputils.RandomGenerator;
 import com.zenbevel.cayiba.apputils.Validator;
 import com.zenbevel.cayiba.apresponses.ChangePasswordResponse;
 import com.zenbevel.cayiba.apresponses.ForgetPasswordResponse;
@@ -87,17 +86,18 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             case R.id.tvSendOtp:
 
                 String mobile= etMobileNumber.getText().toString();
-                otp= RandomGenerator.generateRandomString(5);
                 if(Validator.isValidEmail(mobile)) {
                     progress.show();
-                    CallAllApis.callForgotPassword(this, mobile, otp, this);
+                    CallAllApis.callForgotPassword(this, mobile, this);
                 } else
                     etMobileNumber.setError(getString(R.string.enter_valid_email));
                 break;
 
             case R.id.tvVerifyOtp:
 
-                if(etOtp.getText().toString().equalsIgnoreCase(otp)) {
+                // The server mails the code and checks it when the new password is sent.
+                otp=etOtp.getText().toString().trim();
+                if(!otp.isEmpty()) {
                     hideKeyboard();
                     setViews(2);
 
@@ -112,7 +112,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                 if(kTxt.length()>=5){
                     if(kTxt.equals(conkTxt)){
                         progress.show();
-                        CallAllApis.updatePassword(this,kTxt,userId,this);
+                        CallAllApis.updatePassword(this,kTxt,userId,otp,this);
                     }else
                         etConfirmPswd.setError(getString(R.string.not_same_password));
                 }else

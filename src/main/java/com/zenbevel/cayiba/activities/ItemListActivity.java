@@ -53,10 +53,13 @@ public class ItemListActivity extends BaseActivity implements ItemListListener, 
         initView();
         itemListListener = this;
 
-        // The category is read from a shared static field, not from the intent. It must be
-        // non-null here, because its name is used right away.
+        // The category is read from a shared static field, not from the intent. After the process
+        // was killed it is null, and the screen closes.
         category = AppConstants.selectedCategory;
-
+        if (category == null) {
+            finish();
+            return;
+        }
 
         toolbarTitle.setText(category.name.toUpperCase());
 

@@ -23,7 +23,7 @@ import com.zenbevel.cayiba.customviews.ClaTextView;
 
 /**
  * Lists the signed-in user's own ads. The static myPostingsActivity lets outside code reach this
- * instance, for example to call loadMyAds.
+ * instance, for example to call loadMyAds, until it is destroyed.
  */
 public class MyPostingsActivity extends BaseActivity implements MyListingListener, MyAdsClickListener {
 
@@ -112,6 +112,14 @@ public class MyPostingsActivity extends BaseActivity implements MyListingListene
         // super first, then the exit transition, so the animation applies to the finishing screen.
         super.onBackPressed();
         overridePendingTransitionExit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared so nothing reaches this screen once it is gone.
+        if (myPostingsActivity == this)
+            myPostingsActivity = null;
     }
 
     @Override

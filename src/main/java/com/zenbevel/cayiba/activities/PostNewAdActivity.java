@@ -58,7 +58,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
     ArrayList<String> productTypes;
     ArrayList<String> productCategories;
     /**
-     * Set in onCreate to the latest instance and never cleared in this class.
+     * Set in onCreate to the latest instance and cleared in onDestroy.
      */
     public static PostNewAdActivity postNewAdActivity;
     /**
@@ -447,6 +447,14 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransitionExit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared so nothing reaches this screen once it is gone.
+        if (postNewAdActivity == this)
+            postNewAdActivity = null;
     }
 
     @Override

@@ -56,8 +56,8 @@ public class ItemDetailsImageAdapter extends RecyclerView.Adapter<ImageSliderVie
     @Override
     public void onBindViewHolder(ImageSliderViewHolder holder, final int position) {
 
-        // Picasso rejects an empty path string, so such entries skip loading and the view is left
-        // as it is.
+        // Picasso rejects an empty path string, so such entries skip loading; a reused cell drops
+        // its pending load and shows the placeholder.
         if (Validator.isNotEmpty(images.get(position))) {
             Picasso.get()
                     .load(images.get(position))
@@ -65,6 +65,9 @@ public class ItemDetailsImageAdapter extends RecyclerView.Adapter<ImageSliderVie
                     .error(R.drawable.item_place_holder)
                     .fit()
                     .into(holder.ivItems);
+        } else {
+            Picasso.get().cancelRequest(holder.ivItems);
+            holder.ivItems.setImageResource(R.drawable.item_place_holder);
         }
 
         // The listener is attached even when no image was loaded, so every cell reports taps.

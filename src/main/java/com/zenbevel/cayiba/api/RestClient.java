@@ -25,8 +25,8 @@ public class RestClient {
     public static final String subPath = "/api/" ;
 
     /**
-     * Both factories fill the same cached field, so whichever runs first fixes the client, base
-     * URL and timeouts for every later caller.
+     * Builds the shared client once; later callers get the same instance, with its base URL and
+     * timeouts.
      */
     public static CallApi getClient(Context mcontext) {
         if (gitApiInterface == null) {
@@ -51,26 +51,24 @@ public class RestClient {
     }
 
     /**
-     * Once the shared instance exists, this returns it unchanged, whichever factory built it.
+     * Builds a client of its own whose reads may wait the given number of minutes; the shared
+     * instance of getClient is left as it is.
      */
     public static CallApi getClientWithTime(int time, Context mcontext) {
-        if (gitApiInterface == null) {
-            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            // Request bodies carry passwords, so only headers are logged
-            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // Request bodies carry passwords, so only headers are logged
+        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
-            OkHttpClient client = enableTls12OnPreLollipop(new OkHttpClient());
-            // Add logging to okHttpClient
-            client = client.newBuilder().addInterceptor(logging).build();
+        OkHttpClient client = enableTls12OnPreLollipop(new OkHttpClient());
+        // Add logging to okHttpClient
+        client = client.newBuilder().addInterceptor(logging).readTimeout(time, TimeUnit.MINUTES).build();
 
-            Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(mcontext.getString(R.string.baseUrl))
-                    .client(client)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-            gitApiInterface = retrofit.create(CallApi.class);
-        }
-        return gitApiInterface;
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(mcontext.getString(R.string.baseUrl))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return retrofit.create(CallApi.class);
     }
 
     public static OkHttpClient enableTls12OnPreLollipop(OkHttpClient client) {

@@ -7,4 +7,5 @@ public class ChangePasswordRequest {
     public String userid;
     public String newpassword;
     public String password;
+    public String otp;
 }

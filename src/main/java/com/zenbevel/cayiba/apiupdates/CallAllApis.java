@@ -533,11 +533,10 @@ public class CallAllApis {
     }
 
     /**
-     * The mobile number is sent as phone together with the given otp.
+     * The mobile number is sent as phone; the server makes the code and mails it.
      */
-    public static void callForgotPassword(Context context, String mobileNo, String otp, ForgotPasswordListener forgotPasswordListener) {
+    public static void callForgotPassword(Context context, String mobileNo, ForgotPasswordListener forgotPasswordListener) {
         ForgetPasswordRequest request = new ForgetPasswordRequest();
-        request.otp = otp;
         request.phone = mobileNo;
         RestClient.getClient(context).forgotpassword(request).enqueue(new Callback<ForgetPasswordResponse>() {
             @Override
@@ -565,11 +564,12 @@ public class CallAllApis {
     }
 
     /**
-     * Sets a new password for the given user id without the old one.
+     * Sets a new password for the given user id without the old one; the server checks the mailed otp.
      */
-    public static void updatePassword(Context context, String password, String userId, ForgotPasswordListener forgotPasswordListener) {
+    public static void updatePassword(Context context, String password, String userId, String otp, ForgotPasswordListener forgotPasswordListener) {
         ChangePasswordRequest request = new ChangePasswordRequest();
         request.userid = userId;
+        request.otp = otp;
         // The current password is always sent empty; only the new one is set.
         request.password = "";
         request.newpassword = password;

@@ -9,13 +9,10 @@ import com.google.android.material.snackbar.Snackbar;
 
 public class AppSnackBar {
 
-    static Snackbar snackbar;
-
     public static void networkError(Activity activity) {
 
-        // Anchored to the activity's content view; the static field keeps the most recently shown
-        // bar.
-        snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
+        // Anchored to the activity's content view; nothing keeps the bar once it is gone.
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                 activity.getString(R.string.network_error), Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.red_focused));
         snackbar.show();

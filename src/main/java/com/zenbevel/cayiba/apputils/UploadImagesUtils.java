@@ -96,9 +96,9 @@ public class UploadImagesUtils {
 
                if(Build.VERSION.SDK_INT >= 33) {
                    // The system photo picker is used here without a permission check or the
-                   // listener; the MIME type limits it to PNG.
+                   // listener; it offers images of any type.
                    Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
-                   intent.setType("image/png");
+                   intent.setType("image/*");
                    context.startActivityForResult(intent, REQUEST_CODE_GALLERY);
                }else{
                    if (PermissionUtility.checkPermission(context)) {

@@ -72,6 +72,7 @@ public class BaseFragment extends Fragment {
     public void showAlertMessage(Activity activity, String title, String msg, String postiveBtn, String negativeBtn, final int requestCode) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         alertDialog.setMessage(msg);
+        alertDialog.setTitle(title);
         alertDialog.setCancelable(false);
         alertDialog.setPositiveButton(postiveBtn, new DialogInterface.OnClickListener() {
             @Override

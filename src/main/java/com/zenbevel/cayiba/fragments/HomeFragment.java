@@ -91,6 +91,9 @@ public class HomeFragment extends BaseFragment implements CategoryListListener, 
         if (success) {
             CategoryQueries.insertUpdateCategories(getActivity(), categoryResponse, categoriesTableBox);
         }
+        // Once the user has left the tab, the answer is only stored.
+        if (!isAdded())
+            return;
         // Rebuilt from the box after storing, so a failed call still shows whatever was cached
         // before.
         ArrayList<CategoriesTable> allCats = CategoryQueries.getAllMainCategories(getActivity(), categoriesTableBox);
@@ -136,9 +139,9 @@ public class HomeFragment extends BaseFragment implements CategoryListListener, 
 
     @Override
     public void onCategoryClickListener(int position, CategoriesTable selectedCategory) {
-        // The "more" cell is recognised by its localized name, so any category whose name matches
-        // R.string.more, ignoring case, also opens the categories tab.
-        if (selectedCategory.name.equalsIgnoreCase(getString(R.string.more))) {
+        // The "more" cell is recognised by its synthetic id "-1", so a category named like it
+        // still opens its own item list.
+        if ("-1".equals(selectedCategory.id)) {
             if (MainFragment.mainFragment != null)
                 MainFragment.callAllCategories();
         } else {

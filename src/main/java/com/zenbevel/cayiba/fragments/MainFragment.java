@@ -17,7 +17,7 @@ import com.zenbevel.cayiba.databinding.FragmentMainBinding;
 
 /**
  * Host for the bottom navigation. It swaps the five tab fragments into flTabsContainer and exposes
- * itself and its binding statically for other fragments.
+ * itself and its binding statically for other fragments until it is destroyed.
  */
 public class MainFragment extends BaseFragment {
 
@@ -101,6 +101,16 @@ public class MainFragment extends BaseFragment {
      */
     public static void callAllCategories() {
         binding.bottomNavigation.findViewById(R.id.action_categories).performClick();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared so the old view tree and its activity are not kept.
+        if (mainFragment == this) {
+            mainFragment = null;
+            binding = null;
+        }
     }
 
     private void callFragment(Fragment fragment) {

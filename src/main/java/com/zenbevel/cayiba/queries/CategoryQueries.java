@@ -28,6 +28,7 @@ public class CategoryQueries {
 
         // Callers always get a non-null list; an empty result gives a new empty list.
         ArrayList<CategoriesTable> resultList = (ArrayList<CategoriesTable>) query.find();
+        query.close();
         if (resultList != null && resultList.size() > 0) {
             return resultList;
         } else {
@@ -44,6 +45,7 @@ public class CategoryQueries {
                 .build();
 
         ArrayList<CategoriesTable> resultList = (ArrayList<CategoriesTable>) query.find();
+        query.close();
         if (resultList != null && resultList.size() > 0) {
             return resultList;
         } else {

@@ -29,6 +29,7 @@ public class CountryListQueries {
 
         // Always returns a non-null list, empty when nothing is stored.
         ArrayList<CountryListTable> resultList = (ArrayList<CountryListTable>) query.find();
+        query.close();
 
         if (resultList != null && resultList.size() > 0) {
             return resultList;
@@ -49,6 +50,7 @@ public class CountryListQueries {
                 .build();
 
         ArrayList<CountryListTable> resultList = (ArrayList<CountryListTable>) query.find();
+        query.close();
 
         if (resultList != null && resultList.size() > 0) {
             return resultList;

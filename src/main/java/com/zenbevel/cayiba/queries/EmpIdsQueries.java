@@ -30,6 +30,7 @@ public class EmpIdsQueries {
                 .build();
 
         ArrayList<EmployeeIdsTable> resultList = (ArrayList<EmployeeIdsTable>) query.find();
+        query.close();
         if (resultList != null && resultList.size() > 0) {
             return resultList;
         } else {

@@ -54,6 +54,7 @@ public class LocalCountryAndStateQueries {
         Query<LocalCountryListTable> query = localCountryListTableBox.query().build();
 
         ArrayList<LocalCountryListTable> resultList = (ArrayList<LocalCountryListTable>) query.find();
+        query.close();
 
         if (resultList != null && resultList.size() > 0) {
             return resultList;
@@ -74,6 +75,7 @@ public class LocalCountryAndStateQueries {
                                             .build();
 
         ArrayList<LocalStateListTable> resultList = (ArrayList<LocalStateListTable>) query.find();
+        query.close();
 
         if (resultList != null && resultList.size() > 0) {
             return resultList;
@@ -94,6 +96,7 @@ public class LocalCountryAndStateQueries {
                 .build();
 
         ArrayList<LocalStateListTable> resultList = (ArrayList<LocalStateListTable>) query.find();
+        query.close();
 
         if (resultList != null && resultList.size() > 0) {
             return resultList;

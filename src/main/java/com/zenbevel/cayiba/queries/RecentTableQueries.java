@@ -26,6 +26,7 @@ public class RecentTableQueries {
 
         // An empty box gives a new empty list, never null.
         ArrayList<RecentListTable> resultList = (ArrayList<RecentListTable>) query.find();
+        query.close();
         if (resultList != null && resultList.size() > 0) {
             return resultList;
         } else {

@@ -32,6 +32,7 @@ public class StateListQueries {
                 .build();
 
         ArrayList<StateListTable> resultList = (ArrayList<StateListTable>) query.find();
+        query.close();
         if (resultList != null && resultList.size() > 0) {
             return resultList;
         } else {
@@ -51,6 +52,7 @@ public class StateListQueries {
                 .build();
 
         ArrayList<StateListTable> resultList = (ArrayList<StateListTable>) query.find();
+        query.close();
 
         if (resultList != null && resultList.size() > 0) {
             return resultList;

@@ -53,7 +53,6 @@ public class AccountForgotPasswordTest extends AccountFlows {
         assertStep(forgot, R.id.etMobileNumber);
 
         String otp = sendOtp(forgot, email);
-        assertEquals(forgot.otp, otp);
         assertStep(forgot, R.id.etOtp);
         type(forgot, R.id.etOtp, otp);
         click(forgot, R.id.tvVerifyOtp);
@@ -83,19 +82,20 @@ public class AccountForgotPasswordTest extends AccountFlows {
         String mobile = unique(), email = "kai" + mobile + "@mail.test";
         signUp("Kai Berg", email, mobile, "oldpass");
         String otp = sendOtp(forgot, email);
-        type(forgot, R.id.etOtp, otp.equals("00000") ? "11111" : "00000");
         assertEquals(text(R.string.incorrect_otp), clickForToast(forgot, R.id.tvVerifyOtp));
         assertStep(forgot, R.id.etOtp);
         click(forgot, R.id.tvEditNumber);
         assertStep(forgot, R.id.etMobileNumber);
 
+        // The server checks the code: one that it did not mail for this request is refused.
         String second = sendOtp(forgot, email);
         type(forgot, R.id.etOtp, otp.equals(second) ? "x" : otp);
         click(forgot, R.id.tvVerifyOtp);
-        assertStep(forgot, R.id.etOtp);
-        type(forgot, R.id.etOtp, second);
-        click(forgot, R.id.tvVerifyOtp);
         assertStep(forgot, R.id.etPassword);
+        type(forgot, R.id.etPassword, "newpass");
+        type(forgot, R.id.etConfirmPswd, "newpass");
+        assertEquals(text(R.string.error_while_updating), clickForToast(forgot, R.id.tvUpdatePassword));
+        assertFalse(forgot.isFinishing());
 
         type(forgot, R.id.etPassword, "abcd");
         type(forgot, R.id.etConfirmPswd, "abcd");

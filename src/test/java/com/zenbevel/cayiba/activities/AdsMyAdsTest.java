@@ -3,11 +3,11 @@ package com.zenbevel.cayiba.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -24,10 +24,11 @@ import com.zenbevel.cayiba.queries.LocalCountryAndStateQueries;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class AdsMyAdsTest extends AppTest {
@@ -57,6 +58,15 @@ public class AdsMyAdsTest extends AppTest {
         row(list, "Dell XPS laptop").findViewById(R.id.tvEdit).performClick();
         nextStarted(mine, EditMyAdActivity.class);
         assertEquals("Dell XPS laptop", AppConstants.MY_AD_FOR_EDIT.name);
+
+        // A screen that is gone is no longer reachable through the static field.
+        ActivityController<MyPostingsActivity> again = Robolectric.buildActivity(MyPostingsActivity.class).setup();
+        waitFor(() -> !again.get().progress.isShowing());
+        again.pause().stop().destroy();
+        assertNull(MyPostingsActivity.myPostingsActivity);
+        // Recreated after the process was killed, the editor has no ad and closes.
+        AppConstants.MY_AD_FOR_EDIT = null;
+        assertTrue(launch(EditMyAdActivity.class).isFinishing());
     }
 
     @Test
@@ -112,12 +122,6 @@ public class AdsMyAdsTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.rvItemList);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         return mine;
-    }
-
-    /** Lets frames run so Picasso's deferred fit() loads start, then tells whether the image arrived. */
-    private static boolean loaded(ImageView view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return view.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
     }
 
     private static String stateId(String name) {

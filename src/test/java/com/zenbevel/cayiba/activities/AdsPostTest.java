@@ -194,6 +194,7 @@ public class AdsPostTest extends AppTest {
             Files.copy(testImage(300, 200).toPath(), UploadImagesUtils.mFileTemp.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } else {
             assertEquals(MediaStore.ACTION_PICK_IMAGES, source.intent.getAction());
+            assertEquals("image/*", source.intent.getType());
             picked = new Intent().setData(Uri.fromFile(testImage(300, 200)));
         }
         shadowOf(form).receiveResult(source.intent, Activity.RESULT_OK, picked);

@@ -19,9 +19,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenbevel.cayiba.AppTest;
 import com.zenbevel.cayiba.R;
+import com.zenbevel.cayiba.adapters.ItemDetailsImageAdapter;
 import com.zenbevel.cayiba.adapters.ItemListAdapter;
 import com.zenbevel.cayiba.apputils.AppConstants;
 import com.zenbevel.cayiba.apputils.AppExtras;
+import com.zenbevel.cayiba.viewholders.ImageSliderViewHolder;
 
 import java.util.List;
 
@@ -109,6 +111,14 @@ public class BrowseDetailsTest extends AppTest {
         assertEquals(2, footer.getAdapter().getItemCount());
         laidOut(footer, 0).findViewById(R.id.ivItems).performClick();
         assertEquals(0, pager.getCurrentItem());
+
+        // A cell reused for an entry without an image shows the placeholder, not the image it had.
+        RecyclerView strip = details.findViewById(R.id.rvImagePager);
+        ImageSliderViewHolder cell = (ImageSliderViewHolder) strip.getChildViewHolder(laidOut(strip, 0));
+        waitFor(() -> loaded(cell.ivItems));
+        AppConstants.selectedItem.imageList.set(1, "");
+        ((ItemDetailsImageAdapter) strip.getAdapter()).onBindViewHolder(cell, 1);
+        assertEquals(R.drawable.item_place_holder, shadowOf(cell.ivItems.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -62,6 +62,10 @@ public class BrowseListTest extends AppTest {
         ItemListActivity headphones = openCategory("Headphones");
         assertEquals(0, count(headphones));
         assertTrue(shown(headphones, R.id.tvNoProducts) && !shown(headphones, R.id.tvLoadMore));
+
+        // Recreated after the process was killed, the screen has no category and closes.
+        AppConstants.selectedCategory = null;
+        assertTrue(launch(ItemListActivity.class).isFinishing());
     }
 
     @Test

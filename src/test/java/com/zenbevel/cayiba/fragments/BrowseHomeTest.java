@@ -1,6 +1,7 @@
 package com.zenbevel.cayiba.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,8 @@ import com.zenbevel.cayiba.activities.SplashActivity;
 import com.zenbevel.cayiba.apputils.AppConstants;
 import com.zenbevel.cayiba.apputils.AppExtras;
 import com.zenbevel.cayiba.dbmodels.CategoriesTable;
+
+import io.objectbox.Box;
 
 import java.nio.file.Paths;
 
@@ -101,6 +104,21 @@ public class BrowseHomeTest extends AppTest {
         clickRow(cats, "Others");
         nextStarted(main, ItemListActivity.class);
         assertEquals("others", AppConstants.selectedCategory.caturl);
+    }
+
+    @Test
+    public void categoryAnswerAfterLeavingTheHomeTabIsStoredWithoutTouchingTheTab() {
+        MainActivity main = openHome();
+        HomeFragment home = (HomeFragment) tab(main);
+        View nav = MainFragment.binding.bottomNavigation;
+        Box<CategoriesTable> categories = store().boxFor(CategoriesTable.class);
+        categories.remove(categories.getAll().get(0));
+        for (int item : new int[]{R.id.action_search, R.id.action_home, R.id.action_search}) {
+            nav.findViewById(item).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+        }
+        assertFalse(home.isAdded());
+        waitFor(() -> categories.count() == 7);
     }
 
     @Test
