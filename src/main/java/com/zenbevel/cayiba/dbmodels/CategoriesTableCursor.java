@@ -57,9 +57,9 @@ public final class CategoriesTableCursor extends Cursor<CategoriesTable> {
         int __id3 = icon != null ? __ID_icon : 0;
         String iconColor = entity.iconColor;
         int __id4 = iconColor != null ? __ID_iconColor : 0;
-        // Strings go four per call: 4 + 4 + 1 for nine fields. Flag 1 opens the record and 0
-        // continues it.
-        collect400000(cursor, 0, 1, __id1, id, __id2, name, __id3, icon, __id4, iconColor);
+        // Strings go four per call: 4 + 4 + 1 for nine fields. PUT_FLAG_FIRST opens the record
+        // and 0 continues it.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, id, __id2, name, __id3, icon, __id4, iconColor);
 
         String caturl = entity.caturl;
         int __id5 = caturl != null ? __ID_caturl : 0;
@@ -74,9 +74,9 @@ public final class CategoriesTableCursor extends Cursor<CategoriesTable> {
 
         String orderBy = entity.orderBy;
         int __id9 = orderBy != null ? __ID_orderBy : 0;
-        // The last call carries the key and flag 2, which closes the record. Unused slots are zero
+        // The last call carries the key and PUT_FLAG_COMPLETE, which closes the record. Unused slots are zero
         // or null. A uniqueId of 0 gets a new id from the store.
-        long __assignedId = collect313311(cursor, entity.uniqueId, 2, __id9, orderBy, 0, null, 0, null, 0, null,
+        long __assignedId = collect313311(cursor, entity.uniqueId, PUT_FLAG_COMPLETE, __id9, orderBy, 0, null, 0, null, 0, null,
                 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing the id back makes a later put of the same object update its row rather than
         // insert another.

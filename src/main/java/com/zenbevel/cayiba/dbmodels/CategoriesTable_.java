@@ -14,8 +14,7 @@ public final class CategoriesTable_ implements EntityInfo<CategoriesTable> {
 
     public static final String __DB_NAME = "CategoriesTable";
     /**
-     * This must match getEntityId below and stay distinct from the other entities, which use 3 and
-     * 5.
+     * Must equal the entity id 1 in MyObjectBox and stay distinct from the other entities.
      */
     public static final int __ENTITY_ID = 1;
     public static final String __ENTITY_NAME = "CategoriesTable";
@@ -64,14 +63,12 @@ public final class CategoriesTable_ implements EntityInfo<CategoriesTable> {
 
     @Override
     public String getEntityName() {
-        // This literal repeats __ENTITY_NAME, so change both together.
-        return "CategoriesTable";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        // This literal repeats __ENTITY_ID.
-        return 1;
+        return __ENTITY_ID;
     }
 
     @Override
@@ -91,8 +88,7 @@ public final class CategoriesTable_ implements EntityInfo<CategoriesTable> {
 
     @Override
     public String getDbName() {
-        // This literal repeats __DB_NAME.
-        return "CategoriesTable";
+        return __DB_NAME;
     }
 
     @Override

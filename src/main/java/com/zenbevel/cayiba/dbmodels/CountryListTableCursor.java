@@ -51,8 +51,8 @@ public final class CountryListTableCursor extends Cursor<CountryListTable> {
         int __id3 = name != null ? __ID_name : 0;
         String nicename = entity.nicename;
         int __id4 = nicename != null ? __ID_nicename : 0;
-        // There are seven strings, split 4 + 3. Flag 1 opens the record.
-        collect400000(cursor, 0, 1, __id1, id, __id2, iso, __id3, name, __id4, nicename);
+        // There are seven strings, split 4 + 3. PUT_FLAG_FIRST opens the record.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, id, __id2, iso, __id3, name, __id4, nicename);
 
         String iso3 = entity.iso3;
         int __id5 = iso3 != null ? __ID_iso3 : 0;
@@ -60,9 +60,9 @@ public final class CountryListTableCursor extends Cursor<CountryListTable> {
         int __id6 = numcode != null ? __ID_numcode : 0;
         String phonecode = entity.phonecode;
         int __id7 = phonecode != null ? __ID_phonecode : 0;
-        // The second call is already the last one. It carries the key and flag 2, and its fourth
+        // The second call is already the last one. It carries the key and PUT_FLAG_COMPLETE, and its fourth
         // string slot stays empty. A uniqueId of 0 gets a new id.
-        long __assignedId = collect313311(cursor, entity.uniqueId, 2, __id5, iso3, __id6, numcode, __id7, phonecode, 0, null,
+        long __assignedId = collect313311(cursor, entity.uniqueId, PUT_FLAG_COMPLETE, __id5, iso3, __id6, numcode, __id7, phonecode, 0, null,
                 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing the id back makes a later put of this object update its row rather than insert
         // another.

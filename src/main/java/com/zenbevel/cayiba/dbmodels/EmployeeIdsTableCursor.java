@@ -54,8 +54,8 @@ public final class EmployeeIdsTableCursor extends Cursor<EmployeeIdsTable> {
         int __id3 = name != null ? __ID_name : 0;
         String emailid = entity.emailid;
         int __id4 = emailid != null ? __ID_emailid : 0;
-        // There are ten strings, split 4 + 4 + 2. Flag 1 opens the record and 0 continues it.
-        collect400000(cursor, 0, 1, __id1, id, __id2, empId, __id3, name, __id4, emailid);
+        // There are ten strings, split 4 + 4 + 2. PUT_FLAG_FIRST opens the record and 0 continues it.
+        collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, id, __id2, empId, __id3, name, __id4, emailid);
 
         String phone = entity.phone;
         int __id5 = phone != null ? __ID_phone : 0;
@@ -72,9 +72,9 @@ public final class EmployeeIdsTableCursor extends Cursor<EmployeeIdsTable> {
         int __id9 = active != null ? __ID_active : 0;
         String createdOn = entity.createdOn;
         int __id10 = createdOn != null ? __ID_createdOn : 0;
-        // The last call carries the key and flag 2 and closes the record. Its two spare string
+        // The last call carries the key and PUT_FLAG_COMPLETE and closes the record. Its two spare string
         // slots stay empty. A uniqueId of 0 gets a new id.
-        long __assignedId = collect313311(cursor, entity.uniqueId, 2, __id9, active, __id10, createdOn, 0, null,
+        long __assignedId = collect313311(cursor, entity.uniqueId, PUT_FLAG_COMPLETE, __id9, active, __id10, createdOn, 0, null,
                 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
 
         // Writing the id back makes a later put of this object update its row rather than insert

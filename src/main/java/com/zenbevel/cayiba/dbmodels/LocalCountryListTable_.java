@@ -13,7 +13,7 @@ public final class LocalCountryListTable_ implements EntityInfo<LocalCountryList
     public static final String __DB_NAME = "LocalCountryListTable";
 
     /**
-     * Must equal the entity id 6 in MyObjectBox and the literal returned by getEntityId.
+     * Must equal the entity id 6 in MyObjectBox.
      */
     public static final int __ENTITY_ID = 6;
 
@@ -75,13 +75,12 @@ public final class LocalCountryListTable_ implements EntityInfo<LocalCountryList
 
     @Override
     public String getEntityName() {
-        return "LocalCountryListTable";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        // Same value as __ENTITY_ID; change both together.
-        return 6;
+        return __ENTITY_ID;
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class LocalCountryListTable_ implements EntityInfo<LocalCountryList
 
     @Override
     public String getDbName() {
-        return "LocalCountryListTable";
+        return __DB_NAME;
     }
 
     static final class LocalCountryListTableIdGetter implements IdGetter<LocalCountryListTable> {

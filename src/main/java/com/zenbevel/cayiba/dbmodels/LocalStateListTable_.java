@@ -13,8 +13,7 @@ public final class LocalStateListTable_ implements EntityInfo<LocalStateListTabl
     public static final String __DB_NAME = "LocalStateListTable";
 
     /**
-     * Must equal id 7 in MyObjectBox, which is also the last entity id there, and the literal in
-     * getEntityId.
+     * Must equal id 7 in MyObjectBox, which is also the last entity id there.
      */
     public static final int __ENTITY_ID = 7;
 
@@ -60,13 +59,12 @@ public final class LocalStateListTable_ implements EntityInfo<LocalStateListTabl
 
     @Override
     public String getEntityName() {
-        return "LocalStateListTable";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        // Keep equal to __ENTITY_ID.
-        return 7;
+        return __ENTITY_ID;
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class LocalStateListTable_ implements EntityInfo<LocalStateListTabl
 
     @Override
     public String getDbName() {
-        return "LocalStateListTable";
+        return __DB_NAME;
     }
 
     static final class LocalStateListTableIdGetter implements IdGetter<LocalStateListTable> {
