@@ -383,10 +383,10 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 copies the picked content into mFileTemp and then starts cropping. Code 2
-        // starts cropping on mFileTemp as it is. Code 3 is the crop result.
+        // A gallery result copies the picked content into mFileTemp and then starts cropping. A
+        // camera result starts cropping on mFileTemp as it is. Then comes the crop result.
         switch (requestCode) {
-            case 1:
+            case UploadImagesUtils.REQUEST_CODE_GALLERY:
                 try {
                     InputStream inputStream = getContentResolver().openInputStream(data.getData());
                     FileOutputStream fileOutputStream = new FileOutputStream(UploadImagesUtils.mFileTemp);
@@ -398,10 +398,10 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
                     Log.e("Error", "Error while creating temp file", e);
                 }
                 break;
-            case 2:
+            case UploadImagesUtils.REQUEST_CODE_TAKE_PICTURE:
                 UploadImagesUtils.startCropImage(this);
                 break;
-            case 3:
+            case UploadImagesUtils.REQUEST_CODE_CROP_IMAGE:
                 // A crop result without data or without an "image-path" extra leaves every slot
                 // unchanged.
                 if (data == null) {

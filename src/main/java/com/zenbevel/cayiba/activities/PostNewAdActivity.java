@@ -62,8 +62,8 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
      */
     public static PostNewAdActivity postNewAdActivity;
     /**
-     * Slot 1 to 4 that the next cropped image fills. -1 means no slot was chosen, and case 3 of
-     * onActivityResult then stores nothing.
+     * Slot 1 to 4 that the next cropped image fills. -1 means no slot was chosen, and the crop
+     * result in onActivityResult then stores nothing.
      */
     int selectedImagePosition = -1;
 
@@ -314,7 +314,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
         switch (requestCode) {
 
             // picked image: copy it into the temp file, then crop
-            case 1:
+            case UploadImagesUtils.REQUEST_CODE_GALLERY:
                 try {
                     InputStream inputStream = getContentResolver().openInputStream(data.getData());
                     FileOutputStream fileOutputStream = new FileOutputStream(UploadImagesUtils.mFileTemp);
@@ -329,12 +329,12 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
                 break;
 
             // Crops whatever is already in the temp file, with no copy step.
-            case 2:
+            case UploadImagesUtils.REQUEST_CODE_TAKE_PICTURE:
                 UploadImagesUtils.startCropImage(this);
                 break;
 
             // cropped image: scale it and store it at the selected slot
-            case 3:
+            case UploadImagesUtils.REQUEST_CODE_CROP_IMAGE:
                 // A cancelled crop returns here and leaves the current slot image unchanged.
                 if (data == null) {
                     return;

@@ -74,7 +74,7 @@ public class RestClient {
     public static OkHttpClient enableTls12OnPreLollipop(OkHttpClient client) {
 
         // Only runs below API level 22; newer devices get the same client back.
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 // Null arguments make the context use the platform default key managers, trust

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -65,7 +66,7 @@ public class UploadImagesUtils {
         mFileTemp.createNewFile();
 
         // Allow file:// URIs to be shared on API 24+
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 // The StrictMode method is reached by reflection; if that fails the error is only
                 // printed and the dialog still opens.
@@ -94,7 +95,7 @@ public class UploadImagesUtils {
 
             } else if (item == 1) {
 
-               if(Build.VERSION.SDK_INT >= 33) {
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                    // The system photo picker is used here without a permission check or the
                    // listener; it offers images of any type.
                    Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
@@ -127,7 +128,7 @@ public class UploadImagesUtils {
 
         try {
             mImageCaptureUri = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match the FileProvider declared for the app, or getUriForFile
                 // throws.
                 mImageCaptureUri = FileProvider.getUriForFile(
@@ -139,9 +140,9 @@ public class UploadImagesUtils {
             }
 
             int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-            // -1 is PERMISSION_DENIED; in that case only the permission is requested and the
-            // camera is not started in this call.
-            if (permissionCheck == -1) {
+            // When denied, only the permission is requested and the camera is not started in this
+            // call.
+            if (permissionCheck == PackageManager.PERMISSION_DENIED) {
                 context.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             } else {
                 // The camera writes the full image into mFileTemp through this URI.

@@ -38,8 +38,7 @@ public class ClaAutoCompleteTextView extends AppCompatAutoCompleteTextView {
      */
     private void setCustomFont(Context context, AttributeSet attributeset) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaAutoCompleteTextView);
-        // first attribute of the styleable holds the asset font file name
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaAutoCompleteTextView_claAutoCompleteTextViewFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();

@@ -41,7 +41,7 @@ public class ClaButton extends AppCompatButton {
      */
     private void setCustomFont(Context context, AttributeSet attributeset) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaButton);
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaButton_claButtonFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();

@@ -42,7 +42,7 @@ public class ClaCheckBox extends AppCompatCheckBox {
      */
     private void setCustomFont(Context context, AttributeSet attributeset) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaCheckBox);
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaCheckBox_claCheckBoxFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();

@@ -40,7 +40,7 @@ public class ClaEditText extends AppCompatEditText {
      */
     private void setCustomFont(Context context, AttributeSet attributeset) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaEditText);
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaEditText_claEditTextFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();

@@ -47,7 +47,7 @@ public class ClaRadioButton extends AppCompatRadioButton {
     private void setCustomFont(Context context, AttributeSet attributeset) {
 
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaRadioButton);
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaRadioButton_claRadioButtonFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();

@@ -39,7 +39,7 @@ public class ClaSwitch extends Switch {
      */
     private void setCustomFont(Context context, AttributeSet attributeset) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaRadioButton);
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaRadioButton_claRadioButtonFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();

@@ -38,7 +38,7 @@ public class ClaTextView extends AppCompatTextView {
      */
     private void setCustomFont(Context context, AttributeSet attributeset) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ClaTextView);
-        String customFont = typedArray.getString(0);
+        String customFont = typedArray.getString(R.styleable.ClaTextView_claTextViewFont);
 
         setCustomFont(context, customFont);
         typedArray.recycle();
