@@ -252,7 +252,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
             // row has no map entry, so c is null there. If several rows match, the last one wins.
             for (int i = 0; i < productCategories.size(); i++) {
                 CategoriesTable c = cats.get(productCategories.get(i));
-                if (c != null && cats.get(productCategories.get(i)).id.equalsIgnoreCase(catId)) {
+                if (c != null && c.id.equalsIgnoreCase(catId)) {
                     spCategories.setSelection(i);
                 }
             }

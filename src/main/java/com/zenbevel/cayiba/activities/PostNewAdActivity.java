@@ -134,26 +134,26 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarTitle = (ClaTextView) findViewById(R.id.toolbarTitle);
-        etProductName = (ClaEditText) findViewById(R.id.etProductName);
-        etProductDescription = (ClaEditText) findViewById(R.id.etProductDescription);
-        spCategories = (Spinner) findViewById(R.id.spCategories);
-        tvCity = (ClaTextView) findViewById(R.id.tvCity);
-        tvCountry = (ClaTextView) findViewById(R.id.tvCountry);
-        ivPic1 = (ImageView) findViewById(R.id.ivPic1);
-        ivEdit1 = (ImageView) findViewById(R.id.ivEdit1);
-        ivPic2 = (ImageView) findViewById(R.id.ivPic2);
-        ivEdit2 = (ImageView) findViewById(R.id.ivEdit2);
-        ivPic3 = (ImageView) findViewById(R.id.ivPic3);
-        ivEdit3 = (ImageView) findViewById(R.id.ivEdit3);
-        ivPic4 = (ImageView) findViewById(R.id.ivPic4);
-        ivEdit4 = (ImageView) findViewById(R.id.ivEdit4);
-        etPrice = (ClaEditText) findViewById(R.id.etPrice);
-        etLandmark = (ClaEditText) findViewById(R.id.etLandmark);
-        spProductType = (Spinner) findViewById(R.id.spProductType);
-        tvPostAd = (ClaTextView) findViewById(R.id.tvPostAd);
-        tvUploadImages = (ClaTextView) findViewById(R.id.tvUploadImages);
+        toolbar = findViewById(R.id.toolbar);
+        toolbarTitle = findViewById(R.id.toolbarTitle);
+        etProductName = findViewById(R.id.etProductName);
+        etProductDescription = findViewById(R.id.etProductDescription);
+        spCategories = findViewById(R.id.spCategories);
+        tvCity = findViewById(R.id.tvCity);
+        tvCountry = findViewById(R.id.tvCountry);
+        ivPic1 = findViewById(R.id.ivPic1);
+        ivEdit1 = findViewById(R.id.ivEdit1);
+        ivPic2 = findViewById(R.id.ivPic2);
+        ivEdit2 = findViewById(R.id.ivEdit2);
+        ivPic3 = findViewById(R.id.ivPic3);
+        ivEdit3 = findViewById(R.id.ivEdit3);
+        ivPic4 = findViewById(R.id.ivPic4);
+        ivEdit4 = findViewById(R.id.ivEdit4);
+        etPrice = findViewById(R.id.etPrice);
+        etLandmark = findViewById(R.id.etLandmark);
+        spProductType = findViewById(R.id.spProductType);
+        tvPostAd = findViewById(R.id.tvPostAd);
+        tvUploadImages = findViewById(R.id.tvUploadImages);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         // getSupportActionBar returns the toolbar only because setSupportActionBar ran on the line
@@ -405,7 +405,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
         }
         if (!Validator.isNotEmpty(catId)) {
             // The error is attached to the text view of the spinner's current item.
-            ClaTextView tv = (ClaTextView) spCategories.findViewById(R.id.tvTextData);
+            ClaTextView tv = spCategories.findViewById(R.id.tvTextData);
             tv.setError(getString(R.string.select_category));
         } else {
             isCatId = 1;

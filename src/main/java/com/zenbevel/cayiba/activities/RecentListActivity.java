@@ -57,8 +57,7 @@ public class RecentListActivity extends BaseActivity implements CategoryListList
         rvItemList.setItemViewCacheSize(20);
         rvItemList.setDrawingCacheEnabled(true);
         rvItemList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        GridLayoutManager gm = new GridLayoutManager(this, 2);
-        rvItemList.setLayoutManager(gm);
+        rvItemList.setLayoutManager(new GridLayoutManager(this, 2));
         rvItemList.setAdapter(listAdapter);
         // The first page loads only when a connection is present.
         if (PermissionUtility.hasConnection(this)) {
@@ -77,10 +76,10 @@ public class RecentListActivity extends BaseActivity implements CategoryListList
     }
 
     private void initView() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarTitle = (ClaTextView) findViewById(R.id.toolbarTitle);
-        rvItemList = (RecyclerView) findViewById(R.id.rvItemList);
-        tvLoadMore = (ClaTextView) findViewById(R.id.tvLoadMore);
+        toolbar = findViewById(R.id.toolbar);
+        toolbarTitle = findViewById(R.id.toolbarTitle);
+        rvItemList = findViewById(R.id.rvItemList);
+        tvLoadMore = findViewById(R.id.tvLoadMore);
         toolbarTitle.setText(getString(R.string.new_products));
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();

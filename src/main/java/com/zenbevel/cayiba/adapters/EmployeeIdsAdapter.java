@@ -56,9 +56,7 @@ public class EmployeeIdsAdapter extends RecyclerView.Adapter<EmpIdsViewholder> {
     public EmpIdsViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.employee_ids_view,parent, false);
-        EmpIdsViewholder catHolder = new EmpIdsViewholder(view);
-
-        return catHolder;
+        return new EmpIdsViewholder(view);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ImageZoomPagerAdapter extends PagerAdapter {
         View itemView = mLayoutInflater.inflate(R.layout.image_zoom_adapter, container, false);
 
         // referencing the image view from the inflated page layout
-        PhotoView imageView = (PhotoView) itemView.findViewById(R.id.pvImage);
+        PhotoView imageView = itemView.findViewById(R.id.pvImage);
 
         // No fit() here, so the image is loaded at its decoded size rather than scaled to the
         // view.

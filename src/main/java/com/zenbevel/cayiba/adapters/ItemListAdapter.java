@@ -52,9 +52,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemsViewholder> {
     public ItemsViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_view,parent, false);
-        ItemsViewholder catHolder = new ItemsViewholder(view);
-
-        return catHolder;
+        return new ItemsViewholder(view);
     }
 
     @Override

@@ -45,9 +45,7 @@ public class MainCategoriesAdapter extends RecyclerView.Adapter<CategoriesViewho
     public CategoriesViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.categories_view,parent, false);
-        CategoriesViewholder catHolder = new CategoriesViewholder(view);
-
-        return catHolder;
+        return new CategoriesViewholder(view);
     }
 
     @Override
@@ -68,8 +66,7 @@ public class MainCategoriesAdapter extends RecyclerView.Adapter<CategoriesViewho
         }else {
             // Categories without an image URL get a bundled drawable looked up by id, so the tile
             // never keeps a recycled image.
-            String catId = categoriesTable.id;
-            holder.ivCategory.setImageResource(CategoryUtils.getImageForCat(catId));
+            holder.ivCategory.setImageResource(CategoryUtils.getImageForCat(categoriesTable.id));
         }
 
         // Taps report the position captured at bind time and the category row.

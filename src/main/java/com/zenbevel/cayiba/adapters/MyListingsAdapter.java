@@ -42,9 +42,7 @@ public class MyListingsAdapter extends RecyclerView.Adapter<MyAdsViewholder> {
     public MyAdsViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_ads_view,parent, false);
-        MyAdsViewholder catHolder = new MyAdsViewholder(view);
-
-        return catHolder;
+        return new MyAdsViewholder(view);
     }
 
     @Override

@@ -43,9 +43,7 @@ public class RelatedListAdapter extends RecyclerView.Adapter<ItemsViewholder> {
     public ItemsViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_view,parent, false);
-        ItemsViewholder itemsHolder = new ItemsViewholder(view);
-
-        return itemsHolder;
+        return new ItemsViewholder(view);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.zenbevel.cayiba.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +22,6 @@ public class SpinnerTextAdapter extends ArrayAdapter {
     public SpinnerTextAdapter(Context context, int textViewResourceId,
                               List<String> datas) {
         super(context, textViewResourceId, datas);
-        new ArrayList<>();
         // The same list backs the superclass count, so the count and datas stay in step.
         this.datas = datas;
     }
@@ -38,8 +36,7 @@ public class SpinnerTextAdapter extends ArrayAdapter {
         // With a null parent, layout params from the root of spinner_text_view are not applied.
         View mySpinner = inflator.inflate(R.layout.spinner_text_view, null);
 
-        TextView tvTextData = (TextView) mySpinner
-                .findViewById(R.id.tvTextData);
+        TextView tvTextData = mySpinner.findViewById(R.id.tvTextData);
         tvTextData.setText(datas.get(position));
 
         return mySpinner;

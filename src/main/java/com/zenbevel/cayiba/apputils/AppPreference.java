@@ -42,8 +42,7 @@ public class AppPreference {
      * member since, country and language give "", and country id gives 0.
      */
     public String getUserName() {
-        String userName = _sharedPrefs.getString(SpValues.USER_NAME, null);
-        return userName;
+        return _sharedPrefs.getString(SpValues.USER_NAME, null);
     }
 
     public void setMobileNumber(String mobileNumber) {
@@ -51,16 +50,14 @@ public class AppPreference {
     }
 
     public String getMobileNumber() {
-        String mobileNumber = _sharedPrefs.getString(SpValues.USER_MOBILE_NUMBER, null);
-        return mobileNumber;
+        return _sharedPrefs.getString(SpValues.USER_MOBILE_NUMBER, null);
     }
     public void setEmail(String email) {
         _prefsEditor.putString(SpValues.USER_EMAIL, email).commit();
     }
 
     public String getEmail() {
-        String email = _sharedPrefs.getString(SpValues.USER_EMAIL, null);
-        return email;
+        return _sharedPrefs.getString(SpValues.USER_EMAIL, null);
     }
 
     public void setMemberSince(String memberSince) {
@@ -68,8 +65,7 @@ public class AppPreference {
     }
 
     public String getMemberSince() {
-        String memberSince = _sharedPrefs.getString(SpValues.USER_MEMBER_SINCE, "");
-        return memberSince;
+        return _sharedPrefs.getString(SpValues.USER_MEMBER_SINCE, "");
     }
 
     public void setUserId(String userId) {
@@ -77,8 +73,7 @@ public class AppPreference {
     }
 
     public String getUserId() {
-        String userId = _sharedPrefs.getString(SpValues.USER_ID, null);
-        return userId;
+        return _sharedPrefs.getString(SpValues.USER_ID, null);
     }
 
 
@@ -87,16 +82,14 @@ public class AppPreference {
     }
 
     public String getEmpId() {
-        String empId = _sharedPrefs.getString(SpValues.EMP_ID, null);
-        return empId;
+        return _sharedPrefs.getString(SpValues.EMP_ID, null);
     }
     public void setSelectedCountry(String selectedCountry) {
         _prefsEditor.putString(SpValues.SELECTED_COUNTRY, selectedCountry).commit();
     }
 
     public String getSelectedCountry() {
-        String selectedCountry = _sharedPrefs.getString(SpValues.SELECTED_COUNTRY, "");
-        return selectedCountry;
+        return _sharedPrefs.getString(SpValues.SELECTED_COUNTRY, "");
     }
 
     /**
@@ -107,8 +100,7 @@ public class AppPreference {
     }
 
     public int getSelectedCountryId() {
-        int selectedCountryId = _sharedPrefs.getInt(SpValues.SELECTED_COUNTRY_Id, 0);
-        return selectedCountryId;
+        return _sharedPrefs.getInt(SpValues.SELECTED_COUNTRY_Id, 0);
     }
 
     public void setSelectedLanguage(String selectedLanguage) {
@@ -116,7 +108,6 @@ public class AppPreference {
     }
 
     public String getSelectedLanguage() {
-        String selectedLanguage = _sharedPrefs.getString(SpValues.SELECTED_LANGUAGE, "");
-        return selectedLanguage;
+        return _sharedPrefs.getString(SpValues.SELECTED_LANGUAGE, "");
     }
 }
