@@ -82,7 +82,7 @@ public class BaseActivity extends AppCompatActivity {
      * The dialog cannot be cancelled, so only the two buttons close it. Each button passes
      * requestCode to its hook so a subclass can tell which prompt was answered.
      */
-    public void showAlertMessage(Activity activity, String title, String message, String buttonTextPositive, String buttonTextNevigate, int requestCode) {
+    public void showAlertMessage(Activity activity, String title, String message, String buttonTextPositive, String buttonTextNegative, int requestCode) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         alertDialogBuilder.setMessage(message);
         alertDialogBuilder.setTitle(title);
@@ -96,7 +96,7 @@ public class BaseActivity extends AppCompatActivity {
             }
         });
 
-        alertDialogBuilder.setNegativeButton(buttonTextNevigate, new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(buttonTextNegative, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -55,9 +55,9 @@ import java.util.HashMap;
  */
 public class EditMyAdActivity extends BaseActivity implements View.OnClickListener, UploadImagesListener, PostNewAdListener, GetAllStatesListener, CountryListResponseListener {
     /**
-     * Holds the numeric country id, not a name. 0 means no country, and isValidRequest rejects it.
+     * 0 means no country, and isValidRequest rejects it.
      */
-    int countryName = 0;
+    int countryId = 0;
     public static EditMyAdActivity editMyAdActivity;
     Toolbar toolbar;
     ClaTextView toolbarTitle;
@@ -275,7 +275,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
                 // Country ids are stored as strings and parsed here; a non-numeric id throws
                 // NumberFormatException. With no local match, the country list is fetched and
                 // onLoadCountryList repeats the lookup.
-                countryName = Integer.parseInt(countryListTables.get(0).id);
+                countryId = Integer.parseInt(countryListTables.get(0).id);
             } else {
                 CallAllApis.getAllCountries(this, this);
             }
@@ -295,7 +295,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
             case R.id.tvCity:
                 Intent intentCity = new Intent(this, SelectCityActivity.class);
                 intentCity.putExtra(AppExtras.STATE_FOR_EDIT, true);
-                intentCity.putExtra("countryId", "" + countryName);
+                intentCity.putExtra("countryId", "" + countryId);
                 startActivity(intentCity);
                 overridePendingTransitionEnter();
                 break;
@@ -353,7 +353,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
                     if (PermissionUtility.hasConnection(this)) {
                         progress.show();
                         CallAllApis.editMyAd(this, appPreference, catId, landmark, description, name,
-                                price, postCondition, stateId, countryName, imagePath1Base64, imagePath2Base64, imagePath3Base64,
+                                price, postCondition, stateId, countryId, imagePath1Base64, imagePath2Base64, imagePath3Base64,
                                 imagePath4Base64, myAd, this);
                     } else {
                         AppSnackBar.networkError(this);
@@ -374,7 +374,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
      */
     public void setCountryId(LocalCountryListTable countryListTable) {
         tvCountry.setText(countryListTable.name.toUpperCase());
-        countryName = Integer.parseInt(countryListTable.id);
+        countryId = Integer.parseInt(countryListTable.id);
         tvCity.setText("");
         tvCity.setHint(getString(R.string.select_city));
         stateId = "";
@@ -489,7 +489,7 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
             view.setError(getString(R.string.select_category));
         }
 
-        if (countryName != 0) {
+        if (countryId != 0) {
             isCountrySelected = true;
         } else {
             isValid = false;
@@ -570,12 +570,12 @@ public class EditMyAdActivity extends BaseActivity implements View.OnClickListen
     public void onLoadCountryList(boolean success, AllCountryListResponse allCountryListResponse) {
         if (success) {
             // Stores the fetched list locally before the name lookup is repeated. If the name
-            // still has no match, countryName stays 0 and validation blocks the update.
+            // still has no match, countryId stays 0 and validation blocks the update.
             CountryListQueries.insertUpdateCountryList(this, allCountryListResponse, countryListTableBox);
             if (myAd.country != null) {
                 ArrayList<CountryListTable> countryListTables = CountryListQueries.getCountryIdFromName(this, myAd.country, countryListTableBox);
                 if (countryListTables != null && countryListTables.size() > 0) {
-                    countryName = Integer.parseInt(countryListTables.get(0).id);
+                    countryId = Integer.parseInt(countryListTables.get(0).id);
                 }
             }
         }

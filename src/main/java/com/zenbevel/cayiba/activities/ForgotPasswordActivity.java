@@ -85,10 +85,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         switch (v.getId()){
             case R.id.tvSendOtp:
 
-                String mobile= etMobileNumber.getText().toString();
-                if(Validator.isValidEmail(mobile)) {
+                String email= etMobileNumber.getText().toString();
+                if(Validator.isValidEmail(email)) {
                     progress.show();
-                    CallAllApis.callForgotPassword(this, mobile, this);
+                    CallAllApis.callForgotPassword(this, email, this);
                 } else
                     etMobileNumber.setError(getString(R.string.enter_valid_email));
                 break;
@@ -107,12 +107,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
             case R.id.tvUpdatePassword:
 
-                String kTxt=etPassword.getText().toString().trim();
-                String conkTxt=etConfirmPswd.getText().toString().trim();
-                if(kTxt.length()>=5){
-                    if(kTxt.equals(conkTxt)){
+                String password=etPassword.getText().toString().trim();
+                String confirmPassword=etConfirmPswd.getText().toString().trim();
+                if(password.length()>=5){
+                    if(password.equals(confirmPassword)){
                         progress.show();
-                        CallAllApis.updatePassword(this,kTxt,userId,otp,this);
+                        CallAllApis.updatePassword(this,password,userId,otp,this);
                     }else
                         etConfirmPswd.setError(getString(R.string.not_same_password));
                 }else

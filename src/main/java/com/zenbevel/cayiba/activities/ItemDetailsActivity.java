@@ -54,7 +54,7 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsList
     ItemDetailsImageAdapter imageAdapter;
     RelatedListAdapter relatedListAdapter;
     RecentListTable data = null;
-    String CALL_FROM = "";
+    String callFrom = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsList
         data = AppConstants.selectedItem;
         if (data != null) {
             toolbarTitle.setText(data.name);
-            CALL_FROM = getIntent().getStringExtra(AppExtras.DETAILS_CALL_FROM);
+            callFrom = getIntent().getStringExtra(AppExtras.DETAILS_CALL_FROM);
 
             imageAdapter = new ItemDetailsImageAdapter(this, this::onGalleryClick);
             rvImagePager.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -138,18 +138,18 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsList
 
     private void setRelatedData() {
 
-        if (CALL_FROM.equalsIgnoreCase(AppConstants.DETAILS_CALL_FROM_CATS)
-                || CALL_FROM.equalsIgnoreCase(AppConstants.DETAILS_CALL_FROM_RECENT)
-                || CALL_FROM.equalsIgnoreCase(AppConstants.DETAILS_CALL_FROM_SEARCH)) {
-            int lt = 0;
+        if (callFrom.equalsIgnoreCase(AppConstants.DETAILS_CALL_FROM_CATS)
+                || callFrom.equalsIgnoreCase(AppConstants.DETAILS_CALL_FROM_RECENT)
+                || callFrom.equalsIgnoreCase(AppConstants.DETAILS_CALL_FROM_SEARCH)) {
+            int relatedCount = 0;
             ArrayList<RecentListTable> dataList = new ArrayList<>();
-            for (RecentListTable data1 : AppConstants.allItems) {
-                if (lt >= 6)
+            for (RecentListTable item : AppConstants.allItems) {
+                if (relatedCount >= 6)
                     break;
 
-                if (!data.id.equalsIgnoreCase(data1.id)) {
-                    dataList.add(data1);
-                    lt += 1;
+                if (!data.id.equalsIgnoreCase(item.id)) {
+                    dataList.add(item);
+                    relatedCount += 1;
                 }
             }
             relatedListAdapter.updateRecentData(dataList);
@@ -171,7 +171,7 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsList
     public void onItemClickListener(int position, RecentListTable data) {
         AppConstants.selectedItem = data;
         Intent intent = new Intent(this, ItemDetailsActivity.class);
-        intent.putExtra(AppExtras.DETAILS_CALL_FROM, CALL_FROM);
+        intent.putExtra(AppExtras.DETAILS_CALL_FROM, callFrom);
         startActivity(intent);
         finish();
         overridePendingTransitionEnter();
@@ -217,10 +217,10 @@ public class ItemDetailsActivity extends BaseActivity implements ItemDetailsList
                 break;
 
             case R.id.ivMessage:
-                Intent sms_intent = new Intent(Intent.ACTION_VIEW);
-                sms_intent.setData(Uri.parse("sms:"));
-                sms_intent.setData(Uri.parse("smsto:" + data.userphone));
-                startActivity(sms_intent);
+                Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+                smsIntent.setData(Uri.parse("sms:"));
+                smsIntent.setData(Uri.parse("smsto:" + data.userphone));
+                startActivity(smsIntent);
                 break;
 
             case R.id.ivEmail:

@@ -78,7 +78,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
      * Holds the country id parsed as an int. 0 means no country is chosen yet, which blocks the
      * city picker and fails validation.
      */
-    int countryName = 0;
+    int countryId = 0;
     /**
      * Keyed by category name, so if two categories share a name the later one replaces the
      * earlier.
@@ -241,11 +241,11 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
 
             case R.id.tvCity:
                 // 0 means no country yet, and cities are listed per country.
-                if (countryName==0){
+                if (countryId==0){
                     AppToast.show(this,"Please select country",true);
                 }else {
                     Intent intent = new Intent(this, SelectCityActivity.class);
-                    intent.putExtra("countryId", "" + countryName);
+                    intent.putExtra("countryId", "" + countryId);
                     startActivity(intent);
                     overridePendingTransitionEnter();
                 }
@@ -270,7 +270,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
                         // Dismissed in onNewAdPostSuccessListener for both success and failure.
                         progress.show();
                         CallAllApis.postNewAd(this, appPreference, catId, landMark, productDesc,
-                                productName, price, postCondition, stateId, countryName, imagePath1Base64, imagePath2Base64,
+                                productName, price, postCondition, stateId, countryId, imagePath1Base64, imagePath2Base64,
                                 imagePath3Base64, imagePath4Base64, this);
                     } else AppSnackBar.networkError(this);
                 }
@@ -302,7 +302,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
      */
     public void setCountryId(LocalCountryListTable localCountryListTable) {
         tvCountry.setText(localCountryListTable.name.toUpperCase());
-        countryName = Integer.parseInt(localCountryListTable.id);
+        countryId = Integer.parseInt(localCountryListTable.id);
         tvCity.setText("");
         tvCity.setHint(getString(R.string.select_city));
         stateId = "";
@@ -410,11 +410,11 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
         } else {
             isCatId = 1;
         }
-        int isStateId;
-        if (countryName!=0){
-            isStateId = 1;
+        int isCountryId;
+        if (countryId!=0){
+            isCountryId = 1;
         }else {
-            isStateId = 0;
+            isCountryId = 0;
             tvCountry.setError(getString(R.string.selected_country));
         }
 
@@ -427,7 +427,7 @@ public class PostNewAdActivity extends BaseActivity implements View.OnClickListe
             tvUploadImages.setError(getString(R.string.upload_min_1_image));
         }
 
-        if (isProductName == 0 || isProductDesc == 0 || isPrice == 0 || isLandMark == 0 || isCatId == 0 || isImages == 0||isStateId==0) {
+        if (isProductName == 0 || isProductDesc == 0 || isPrice == 0 || isLandMark == 0 || isCatId == 0 || isImages == 0||isCountryId==0) {
             valid = false;
         }
 

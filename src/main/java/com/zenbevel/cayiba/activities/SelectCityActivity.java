@@ -123,10 +123,10 @@ public class SelectCityActivity extends BaseActivity implements GetAllStatesList
     //Filter the state list by name
     private void updateFilterStates(String filterString) {
         // Re-queries the full list on every keystroke rather than keeping the first load.
-        ArrayList<LocalStateListTable> countryList = LocalCountryAndStateQueries.getStateListForCountry(this, countryId, localStateListTableBox);
+        ArrayList<LocalStateListTable> stateList = LocalCountryAndStateQueries.getStateListForCountry(this, countryId, localStateListTableBox);
         ArrayList<LocalStateListTable> filterList = new ArrayList<>();
         if (filterString.length() > 0) {
-            for (LocalStateListTable stateListTable : countryList) {
+            for (LocalStateListTable stateListTable : stateList) {
                 if (stateListTable != null && stateListTable.state != null) {
                     // Substring match on the lower-cased name, e.g. filter "new" matches "New
                     // York" via "new york".
@@ -139,7 +139,7 @@ public class SelectCityActivity extends BaseActivity implements GetAllStatesList
             // An empty result is still pushed, so the list clears when nothing matches.
             adapter.updateStates(filterList);
         } else {
-            adapter.updateStates(countryList);
+            adapter.updateStates(stateList);
         }
     }
 

@@ -70,7 +70,7 @@ public class SelectCountryActivity extends BaseActivity implements CountryListRe
                 // Lower-casing here and on each name makes matching case-insensitive.
                 // Whitespace-only input trims to empty and shows every country.
                 String val = "" + s.toString().toLowerCase().trim();
-                updateFilterStates(val);
+                updateFilterCountries(val);
 
             }
 
@@ -133,7 +133,7 @@ public class SelectCountryActivity extends BaseActivity implements CountryListRe
 
 
     //Filter the country list by name
-    private void updateFilterStates(String filterString) {
+    private void updateFilterCountries(String filterString) {
         // Re-reads all countries from the local store on every keystroke.
         ArrayList<LocalCountryListTable> countryListTables = LocalCountryAndStateQueries.getAllLocalCountries(this, localCountryListTableBox);
         ArrayList<LocalCountryListTable> filterList = new ArrayList<>();

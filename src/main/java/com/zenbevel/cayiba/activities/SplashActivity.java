@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
 
         // The country lookup and seeding run off the main thread. The route is chosen once that
         // finishes.
-        new MyAsyncTask().execute();
+        new LoadCountriesTask().execute();
 
     }
 
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
         splashActivity = null;
     }
 
-    private class MyAsyncTask extends AsyncTask<Void, Void, String> {
+    private class LoadCountriesTask extends AsyncTask<Void, Void, String> {
 
         @Override
         protected String doInBackground(Void... voids) {

@@ -34,12 +34,12 @@ public class SpinnerTextAdapter extends ArrayAdapter {
 
         LayoutInflater inflator = LayoutInflater.from(parent.getContext());
         // With a null parent, layout params from the root of spinner_text_view are not applied.
-        View mySpinner = inflator.inflate(R.layout.spinner_text_view, null);
+        View rowView = inflator.inflate(R.layout.spinner_text_view, null);
 
-        TextView tvTextData = mySpinner.findViewById(R.id.tvTextData);
+        TextView tvTextData = rowView.findViewById(R.id.tvTextData);
         tvTextData.setText(datas.get(position));
 
-        return mySpinner;
+        return rowView;
     }
 
     @Override

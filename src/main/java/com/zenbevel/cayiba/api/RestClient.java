@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
-    private static CallApi gitApiInterface;
+    private static CallApi callApi;
     public static final String subPath = "/api/" ;
 
     /**
@@ -29,7 +29,7 @@ public class RestClient {
      * timeouts.
      */
     public static CallApi getClient(Context mcontext) {
-        if (gitApiInterface == null) {
+        if (callApi == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
@@ -45,9 +45,9 @@ public class RestClient {
                     .client(okBuilder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            gitApiInterface = retrofit.create(CallApi.class);
+            callApi = retrofit.create(CallApi.class);
         }
-        return gitApiInterface;
+        return callApi;
     }
 
     /**

@@ -9,5 +9,5 @@ import com.zenbevel.cayiba.apresponses.RecentListingResponse;
 public interface CategoryListListener {
     void onGetCategories(boolean status, CategoryResponse categoryResponse);
 
-    void onGetRecentList(boolean status,  RecentListingResponse resentListingResponse);
+    void onGetRecentList(boolean status,  RecentListingResponse recentListingResponse);
 }

@@ -10,5 +10,5 @@ public interface ForgotPasswordListener {
 
     void onOtpSentSuccessListener(boolean status, ForgetPasswordResponse.UserResponse userResponse);
 
-    void onPasswordUpdateListener(boolean status, ChangePasswordResponse userResponse);
+    void onPasswordUpdateListener(boolean status, ChangePasswordResponse changePasswordResponse);
 }

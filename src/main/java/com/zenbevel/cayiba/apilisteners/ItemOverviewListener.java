@@ -6,5 +6,5 @@ import com.zenbevel.cayiba.apresponses.ProdcutOverviewResponse;
  * Delivers a single product overview, fetched by SKU, with its status.
  */
 public interface ItemOverviewListener {
-    void onItemOverviewSuccessListener(boolean status, ProdcutOverviewResponse userResponse);
+    void onItemOverviewSuccessListener(boolean status, ProdcutOverviewResponse overviewResponse);
 }

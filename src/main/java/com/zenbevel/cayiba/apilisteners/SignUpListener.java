@@ -7,7 +7,7 @@ import com.zenbevel.cayiba.apresponses.RegisterResponse;
  * Separate callbacks for login and registration, each typed to its own response.
  */
 public interface SignUpListener {
-    void onLoginSuccessListener(boolean status, LoginResponse userResponse);
+    void onLoginSuccessListener(boolean status, LoginResponse loginResponse);
 
-    void onRegisterSuccessListener(boolean status, RegisterResponse userResponse);
+    void onRegisterSuccessListener(boolean status, RegisterResponse registerResponse);
 }

@@ -315,7 +315,7 @@ public class CallAllApis {
     /**
      * Builds a new-ad request. The user id comes from the stored preference, not from a parameter.
      */
-    public static void postNewAd(Context context, AppPreference appPreference, String categoryId, String cityName, String description, String name, String price, String condition, String stateName, int countryId, String image1, String image2, String image3, String image4, PostNewAdListener newAdListener) {
+    public static void postNewAd(Context context, AppPreference appPreference, String categoryId, String cityName, String description, String name, String price, String condition, String stateId, int countryId, String image1, String image2, String image3, String image4, PostNewAdListener newAdListener) {
         ProductSubmitRequest requestSubmit = new ProductSubmitRequest();
         requestSubmit.catId = categoryId;
         requestSubmit.city = cityName;
@@ -324,7 +324,7 @@ public class CallAllApis {
         requestSubmit.price = price;
         requestSubmit.userId = appPreference.getUserId();
         requestSubmit.postCondition = condition;
-        requestSubmit.state = stateName;
+        requestSubmit.state = stateId;
         requestSubmit.country = countryId;
         // An empty proId is the only thing that sets this call apart from editMyAd, which sends
         // the existing item's id to the same productSubmit endpoint.
@@ -390,10 +390,10 @@ public class CallAllApis {
             @Override
             public void onResponse(Call<AllCountryListResponse> call, Response<AllCountryListResponse> response) {
                 if (response.isSuccessful()) {
-                    AllCountryListResponse response2 = response.body();
+                    AllCountryListResponse countryListResponse = response.body();
                     // Any 2xx response counts as success here with no check on the body, so the
                     // listener can receive true together with a null body.
-                    countryListResponseListener.onLoadCountryList(true, response2);
+                    countryListResponseListener.onLoadCountryList(true, countryListResponse);
                 } else {
                     countryListResponseListener.onLoadCountryList(false, null);
                 }
@@ -470,7 +470,7 @@ public class CallAllApis {
      * Same request as postNewAd plus the id of the listing being edited; listItem must not be
      * null, since its id is read unconditionally.
      */
-    public static void editMyAd(Context context, AppPreference appPreference, String categoryId, String cityName, String description, String name, String price, String condition, String stateName, int countryId, String image1, String image2, String image3, String image4, MyListingResponse.MyItemList listItem, PostNewAdListener newAdListener) {
+    public static void editMyAd(Context context, AppPreference appPreference, String categoryId, String cityName, String description, String name, String price, String condition, String stateId, int countryId, String image1, String image2, String image3, String image4, MyListingResponse.MyItemList listItem, PostNewAdListener newAdListener) {
         ProductSubmitRequest requestSubmit = new ProductSubmitRequest();
         requestSubmit.catId = categoryId;
         requestSubmit.city = cityName;
@@ -479,7 +479,7 @@ public class CallAllApis {
         requestSubmit.price = price;
         requestSubmit.userId = appPreference.getUserId();
         requestSubmit.postCondition = condition;
-        requestSubmit.state = stateName;
+        requestSubmit.state = stateId;
         requestSubmit.country = countryId;
         // The same productSubmit endpoint as postNewAd; carrying the listing's id in proId is the
         // only request difference between the two.
@@ -533,11 +533,11 @@ public class CallAllApis {
     }
 
     /**
-     * The mobile number is sent as phone; the server makes the code and mails it.
+     * The e-mail address is sent as phone; the server makes the code and mails it.
      */
-    public static void callForgotPassword(Context context, String mobileNo, ForgotPasswordListener forgotPasswordListener) {
+    public static void callForgotPassword(Context context, String email, ForgotPasswordListener forgotPasswordListener) {
         ForgetPasswordRequest request = new ForgetPasswordRequest();
-        request.phone = mobileNo;
+        request.phone = email;
         RestClient.getClient(context).forgotpassword(request).enqueue(new Callback<ForgetPasswordResponse>() {
             @Override
             public void onResponse(Call<ForgetPasswordResponse> call, Response<ForgetPasswordResponse> response) {

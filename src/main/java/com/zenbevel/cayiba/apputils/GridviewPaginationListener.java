@@ -11,13 +11,13 @@ public abstract class GridviewPaginationListener extends RecyclerView.OnScrollLi
         super.onScrolled(recyclerView, dx, dy);
         int visibleItemCount = layoutManager.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
-        int firstVisibleItemCount = layoutManager.findFirstVisibleItemPosition();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         if (!isLoading() && !isLastPage()) {
             // Fires when the last visible position reaches the end: 25 items, first visible 19 and
             // 6 visible gives 25 >= 25. A first visible of -1 means nothing is laid out. With
             // fewer than PAGE_SIZE loaded items no load is ever triggered.
-            if (visibleItemCount + firstVisibleItemCount >= totalItemCount
-                    && firstVisibleItemCount >= 0
+            if (visibleItemCount + firstVisibleItemPosition >= totalItemCount
+                    && firstVisibleItemPosition >= 0
                     && totalItemCount >= PAGE_SIZE) {
                 loadMoreItems();
             }

@@ -28,11 +28,10 @@ public class TimeUtils {
     }
 
     /**
-     * Arguments are treated as milliseconds despite their names, and the result truncates: 150000
-     * ms apart gives 2.
+     * The result truncates: 150000 ms apart gives 2.
      */
-    public static long getTimeDiffInMins(long startSecs, long endSecs) {
-        long diffInMillisec = endSecs - startSecs;
+    public static long getTimeDiffInMins(long startMillis, long endMillis) {
+        long diffInMillisec = endMillis - startMillis;
         long diffInMins = diffInMillisec / (1000 * 60);
         return diffInMins;
     }
@@ -123,12 +122,11 @@ public class TimeUtils {
     }
 
     /**
-     * The argument is hours despite its name; 2 gives 7200000, exact only up to 596 hours because
-     * the product is formed in int.
+     * 2 gives 7200000, exact only up to 596 hours because the product is formed in int.
      */
-    public static long hrToMils(int min) {
+    public static long hrToMils(int hours) {
 
-        return min * 60 * 60 * 1000;
+        return hours * 60 * 60 * 1000;
     }
 
     public static String getDateFormatForTimeLine(String mDate) {
@@ -172,21 +170,21 @@ public class TimeUtils {
 
     public static long getEtaTimeToMils(String mDate) {
 
-        long timeInSeconds = 0;
+        long timeInMillis = 0;
         SimpleDateFormat simpleDateFormat = null;
         Date date;
         try {
 
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             date = simpleDateFormat.parse(mDate);
-            // Despite the variable name this holds milliseconds; unparseable input returns 0.
-            timeInSeconds = date.getTime();
+            // Unparseable input returns 0.
+            timeInMillis = date.getTime();
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return timeInSeconds;
+        return timeInMillis;
     }
 
 

@@ -184,12 +184,11 @@ public class UploadImagesUtils {
         context.startActivityForResult(intent, REQUEST_CODE_CROP_IMAGE);
     }
 
-    public static String encodeToBase64(Bitmap bitmap, Bitmap.CompressFormat type, int targetSize) {
+    public static String encodeToBase64(Bitmap bitmap, Bitmap.CompressFormat type, int quality) {
         String encImage = "";
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // targetSize is the compress quality, 0 to 100, and is ignored for PNG; DEFAULT Base64
-        // inserts line breaks.
-        bitmap.compress(type, targetSize, baos);
+        // quality runs from 0 to 100 and is ignored for PNG; DEFAULT Base64 inserts line breaks.
+        bitmap.compress(type, quality, baos);
         byte[] b = baos.toByteArray();
         encImage = Base64.encodeToString(b, Base64.DEFAULT);
         return encImage;

@@ -6,5 +6,5 @@ import com.zenbevel.cayiba.dbmodels.EmployeeIdsTable;
  * Passes the clicked position together with the matching EmployeeIdsTable row.
  */
 public interface EmpIdsClickListener {
-    void onEmpIdClickListener(int pos, EmployeeIdsTable postConditionTable);
+    void onEmpIdClickListener(int pos, EmployeeIdsTable employeeIdsTable);
 }

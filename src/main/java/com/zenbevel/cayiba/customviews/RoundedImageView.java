@@ -36,9 +36,9 @@ public class RoundedImageView extends AppCompatImageView {
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         // getDrawable then returns this wrapper, not the drawable that was passed in. The radius
         // depends on bitmap width, not view size: a 200 px wide bitmap gets 20 px corners.
-        RoundedBitmapDrawable drawableA = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
+        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
         // corner radius is a tenth of the bitmap width
-        drawableA.setCornerRadius(bitmap.getWidth() * 0.1f);
-        super.setImageDrawable(drawableA);
+        roundedDrawable.setCornerRadius(bitmap.getWidth() * 0.1f);
+        super.setImageDrawable(roundedDrawable);
     }
 }

@@ -70,9 +70,9 @@ public class CategoriesFragment extends BaseFragment implements HomePageClickLis
         mainCategoriesAdapter = new MainCategoriesAdapter(getActivity(), this);
         rvCategories.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rvCategories.setAdapter(mainCategoriesAdapter);
-        ArrayList<CategoriesTable> mainCategoriesl = CategoryQueries.getAllMainCategories(getActivity(), categoriesTableBox);
-        if (mainCategoriesl != null && mainCategoriesl.size() > 0) {
-            mainCategoriesAdapter.updateCategories(mainCategoriesl);
+        ArrayList<CategoriesTable> mainCategories = CategoryQueries.getAllMainCategories(getActivity(), categoriesTableBox);
+        if (mainCategories != null && mainCategories.size() > 0) {
+            mainCategoriesAdapter.updateCategories(mainCategories);
         }
     }
 }

@@ -84,7 +84,7 @@ public class AdsMyAdsTest extends AppTest {
         assertEquals("India", edit.tvCountry.getText().toString());
         assertEquals("Maharashtra", edit.tvCity.getText().toString());
         assertEquals(stateId("Maharashtra"), edit.stateId);
-        waitFor(() -> edit.countryName == 99);
+        waitFor(() -> edit.countryId == 99);
         waitFor(() -> loaded(edit.ivPic1));
 
         edit.etPrice.setText("6");
